@@ -33,7 +33,7 @@ public abstract class StreamSource<T extends IParticle> extends BlobSource<T> {
         if (particles.size() > 1) {
             // Example: 4 particles and dt 0.2 gives a fraction of 0.05. Particles 1 to 3 advance
             // by 0.05, 0.10 and 0.15, while particle 0 stays at the source.
-            double fraction = dt / (double) particles.size();
+            double fraction = dt / particles.size();
             double f = fraction;
             // Starts at index 1, so the first particle keeps its generated position.
             for (int i = 1; i < particles.size(); i++) {
