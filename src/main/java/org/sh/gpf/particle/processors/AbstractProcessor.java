@@ -12,8 +12,7 @@ public abstract class AbstractProcessor<T extends IParticle> implements IParticl
     @Override
     public void process(Particles<? extends T> particles) {
         for (int i = 0; i < particles.size(); i++) {
-            T particle = particles.get(i);
-            processParticle(particle);
+            processParticle(particles.get(i));
         }
     }
 

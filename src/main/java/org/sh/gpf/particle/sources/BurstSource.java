@@ -32,8 +32,7 @@ public abstract class BurstSource<T extends IParticle> implements IParticleSourc
         // A count of zero or less emits nothing, ever.
         if (count > 0) {
             for (int i = 0; i < count; i++) {
-                T particle = generateParticle();
-                particles.add(particle);
+                particles.add(generateParticle());
             }
             // The burst fires once, on the first generate call. Every later call returns an empty
             // list, whatever dt is.

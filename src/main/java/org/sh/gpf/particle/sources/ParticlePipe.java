@@ -35,10 +35,9 @@ public class ParticlePipe<T extends IParticle> extends NonNullArrayList<IParticl
         Particles<T> list = this.source.generate(dt);
 
         for (int i = 0; i < size(); i++) {
-            IParticleProcessor<T> pp = get(i);
             // Each processor sees the results of the ones before it, so reordering the list
             // changes the output.
-            pp.process(list);
+            get(i).process(list);
         }
 
         return list;
